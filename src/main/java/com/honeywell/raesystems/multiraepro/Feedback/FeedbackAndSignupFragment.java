@@ -101,7 +101,7 @@ public class FeedbackAndSignupFragment extends Fragment implements OnClickListen
     Boolean isEmpty = false;
     int len = 0;
     ScrollView feedback_scroll;
-    String send_feedback_url = "http://203.0.113.10:8080/api/SaveFeedbackSignupFormData/";
+    String send_feedback_url = AppConst.SEND_FEEDBACK_AND_SIGNUP_URL;
 
     public FeedbackAndSignupFragment() {
         // Required empty public constructor

@@ -38,11 +38,12 @@ public class AlarmState extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_alarm_state, container, false);
         initialize();
 
-        // position indexes alarmArrayList in the same order the adapter shows it. Header rows also
-        // launch the view, with a null section name, since only entries set one.
+        // position indexes alarmArrayList in the same order the adapter shows it. Header rows open
+        // nothing, since only entries set a section name.
         alarm_list.addOnItemTouchListener(new RecyclerTouchListener(getContext(), alarm_list, new FragmentDrawer.ClickListener() {
             @Override
             public void onClick(View view, int position) {
+                if (alarmArrayList.get(position).isHeader()) return;
                 Intent i = new Intent(getActivity(), AlarmStateView.class);
                 i.putExtra("ALARM_SUMMARY_HEADER", alarmArrayList.get(position).getHeaderName());
                 i.putExtra("ALARM_SUMMARY_NAME", alarmArrayList.get(position).getAlarmSection());

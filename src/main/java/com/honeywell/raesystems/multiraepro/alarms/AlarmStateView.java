@@ -529,15 +529,15 @@ public class AlarmStateView extends AppCompatActivity {
             Localytics.tagEvent("Hygiene Mode", attributesHygiene);
         } else if (mAlarmHeader.equalsIgnoreCase("Search Mode")) {
             if (mAlarmName.equalsIgnoreCase("Super Alarm")) {
-                attributesHygiene.put("Super Alarm", "Super Alarm");
+                attributesSearch.put("Super Alarm", "Super Alarm");
                 rl_top_icon_view.setVisibility(View.INVISIBLE);
                 hideAllSensorTextView();
                 txt_alarm_center.setVisibility(View.VISIBLE);
                 txt_alarm_center.setText("Super Alarm");
-                attributesHygiene.put("Super Alarm", "Super Alarm");
+                attributesSearch.put("Super Alarm", "Super Alarm");
                 blinkLEDFourTimePerSec();
             } else if (mAlarmName.equalsIgnoreCase("Man Down Alarm")) {
-                attributesHygiene.put("Man Down Alarm Alarm", "Man Down Alarm Alarm");
+                attributesSearch.put("Man Down Alarm Alarm", "Man Down Alarm Alarm");
                 txt_below_man_down_alarm.setVisibility(View.VISIBLE);
                 txt_man_down_alarm.setVisibility(View.VISIBLE);
                 ic_man_down_alarm.setVisibility(View.VISIBLE);
@@ -550,7 +550,7 @@ public class AlarmStateView extends AppCompatActivity {
                 ic_y_key.setBackgroundResource(R.drawable.ic_yes_text);
                 hideBlinkLEDThreeTimePerSec();
             } else if (mAlarmName.equalsIgnoreCase("Man Down Warning")) {
-                attributesHygiene.put("Man Down Warning Alarm", "Man Down Warning Alarm");
+                attributesSearch.put("Man Down Warning Alarm", "Man Down Warning Alarm");
                 hideAllSensorTextView();
                 rl_top_icon_view.setVisibility(View.INVISIBLE);
                 txt_man_down_alarm_count.setVisibility(View.VISIBLE);
@@ -564,102 +564,102 @@ public class AlarmStateView extends AppCompatActivity {
                 ic_n_key.setBackgroundResource(R.drawable.ic_no_text);
                 hideBlinkLEDTwoTimePerSec();
             } else if (mAlarmName.equalsIgnoreCase("Fail")) {
-                attributesHygiene.put("Fail Alarm", "Fail Alarm");
+                attributesSearch.put("Fail Alarm", "Fail Alarm");
                 setTextOnSensor(true, mText_LEL, mText_LEL_Reading, mOffAlarmText, mText_LEL_Unit,
                         mText_OXY, mText_OXY_Reading, mLampAlarmText, mText_OXY_Unit, mText_H2S,
                         mText_H2S_Reading, mLampAlarmText, mText_H2S_Unit, mText_CO, mText_CO_Reading, mLampAlarmText, mText_CO_Unit,
                         mText_VOC, mText_VOC_Reading, mLampAlarmText, mText_VOC_Unit, mText_Gamma, mText_Gamma_Reading, mLampAlarmText, mText_Gamma_Unit);
                 hideBlinkLEDThreeTimePerSec();
             } else if (mAlarmName.equalsIgnoreCase("Pump")) {
-                attributesHygiene.put("Pump  Alarm", "Pump  Alarm");
+                attributesSearch.put("Pump  Alarm", "Pump  Alarm");
                 ic_pump_simulation.startAnimation(anim);
                 hideBlinkLEDThreeTimePerSec();
             } else if (mAlarmName.equalsIgnoreCase("Max")) {
-                attributesHygiene.put("Max  Alarm", "Max  Alarm");
+                attributesSearch.put("Max  Alarm", "Max  Alarm");
                 setTextOnSensor(true, mText_LEL, mText_LEL_Reading, mMaxAlarmText, mText_LEL_Unit,
                         mText_OXY, mText_OXY_Reading, mMaxAlarmText, mText_OXY_Unit, mText_H2S,
                         mText_H2S_Reading, mMaxAlarmText, mText_H2S_Unit, mText_CO, mText_CO_Reading, mMaxAlarmText, mText_CO_Unit,
                         mText_VOC, mText_VOC_Reading, mMaxAlarmText, mText_VOC_Unit, mText_Gamma, mText_Gamma_Reading, mMaxAlarmText, mText_Gamma_Unit);
                 hideBlinkLEDThreeTimePerSec();
             } else if (mAlarmName.equalsIgnoreCase("Over Range")) {
-                attributesHygiene.put("Over Range Alarm", "Over Range Alarm");
+                attributesSearch.put("Over Range Alarm", "Over Range Alarm");
                 setTextOnSensor(true, mText_LEL, mText_LEL_Reading, mOverAlarmText, mText_LEL_Unit,
                         mText_OXY, mText_OXY_Reading, mOverAlarmText, mText_OXY_Unit, mText_H2S,
                         mText_H2S_Reading, mOverAlarmText, mText_H2S_Unit, mText_CO, mText_CO_Reading, mOverAlarmText, mText_CO_Unit,
                         mText_VOC, mText_VOC_Reading, mOverAlarmText, mText_VOC_Unit, mText_Gamma, mText_Gamma_Reading, mOverAlarmText, mText_Gamma_Unit);
                 hideBlinkLEDThreeTimePerSec();
             } else if (mAlarmName.equalsIgnoreCase("G7(>High)(Geiger Counter-style)")) {
-                attributesHygiene.put("G7(>Low)(Geiger Counter-style) Alarm", "G7(>Low)(Geiger Counter-style) Alarm");
+                attributesSearch.put("G7(>Low)(Geiger Counter-style) Alarm", "G7(>Low)(Geiger Counter-style) Alarm");
                 hideBlinkLEDSevenTimePerSec();
             } else if (mAlarmName.equalsIgnoreCase("G6(Geiger Counter-style)")) {
-                attributesHygiene.put("G6(>Low)(Geiger Counter-style) Alarm", "G6(>Low)(Geiger Counter-style) Alarm");
+                attributesSearch.put("G6(>Low)(Geiger Counter-style) Alarm", "G6(>Low)(Geiger Counter-style) Alarm");
                 hideBlinkLEDSixTimePerSec();
             } else if (mAlarmName.equalsIgnoreCase("G5(Geiger Counter-style)")) {
-                attributesHygiene.put("G5(>Low)(Geiger Counter-style) Alarm", "G5(>Low)(Geiger Counter-style) Alarm");
+                attributesSearch.put("G5(>Low)(Geiger Counter-style) Alarm", "G5(>Low)(Geiger Counter-style) Alarm");
                 hideBlinkLEDFiveTimePerSec();
             } else if (mAlarmName.equalsIgnoreCase("G4(Geiger Counter-style)")) {
-                attributesHygiene.put("G4(>Low)(Geiger Counter-style) Alarm", "G4(>Low)(Geiger Counter-style) Alarm");
+                attributesSearch.put("G4(>Low)(Geiger Counter-style) Alarm", "G4(>Low)(Geiger Counter-style) Alarm");
                 hideBlinkLEDFourTimePerSec();
             } else if (mAlarmName.equalsIgnoreCase("G3(Geiger Counter-style)")) {
-                attributesHygiene.put("G3(>Low)(Geiger Counter-style) Alarm", "G3(>Low)(Geiger Counter-style) Alarm");
+                attributesSearch.put("G3(>Low)(Geiger Counter-style) Alarm", "G3(>Low)(Geiger Counter-style) Alarm");
                 hideBlinkLEDThreeTimePerSec();
             } else if (mAlarmName.equalsIgnoreCase("G2(Geiger Counter-style)")) {
-                attributesHygiene.put("G2(>Low)(Geiger Counter-style) Alarm", "G2(>Low)(Geiger Counter-style) Alarm");
+                attributesSearch.put("G2(>Low)(Geiger Counter-style) Alarm", "G2(>Low)(Geiger Counter-style) Alarm");
                 hideBlinkLEDTwoTimePerSec();
             } else if (mAlarmName.equalsIgnoreCase("G1(>Low)(Geiger Counter-style)")) {
-                attributesHygiene.put("G1(>Low)(Geiger Counter-style) Alarm", "G1(>Low)(Geiger Counter-style) Alarm");
+                attributesSearch.put("G1(>Low)(Geiger Counter-style) Alarm", "G1(>Low)(Geiger Counter-style) Alarm");
                 hideBlinkLEDOneTimePerSec();
             } else if (mAlarmName.equalsIgnoreCase("Negative")) {
-                attributesHygiene.put("Negative Alarm", "Negative Alarm");
+                attributesSearch.put("Negative Alarm", "Negative Alarm");
                 setTextOnSensor(true, mText_LEL, mText_LEL_Reading, mNegAlarmText, mText_LEL_Unit,
                         mText_OXY, mText_OXY_Reading, mNegAlarmText, mText_OXY_Unit, mText_H2S,
                         mText_H2S_Reading, mNegAlarmText, mText_H2S_Unit, mText_CO, mText_CO_Reading, mNegAlarmText, mText_CO_Unit,
                         mText_VOC, mText_VOC_Reading, mNegAlarmText, mText_VOC_Unit, mText_Gamma, mText_Gamma_Reading, mNegAlarmText, mText_Gamma_Unit);
                 hideBlinkLEDOneTimePerSec();
             } else if (mAlarmName.equalsIgnoreCase("Average")) {
-                attributesHygiene.put("Average Alarm", "Average Alarm");
+                attributesSearch.put("Average Alarm", "Average Alarm");
                 setTextOnSensor(true, mText_LEL, mText_LEL_Reading, "Avg", mText_LEL_Unit,
                         mText_OXY, mText_OXY_Reading, "Avg", mText_OXY_Unit, mText_H2S,
                         mText_H2S_Reading, "Avg", mText_H2S_Unit, mText_CO, mText_CO_Reading, "Avg", mText_CO_Unit,
                         mText_VOC, mText_VOC_Reading, "Avg", mText_VOC_Unit, mText_Gamma, mText_Gamma_Reading, "Avg", mText_Gamma_Unit);
                 hideBlinkLEDOneTimePerSec();
             } else if (mAlarmName.equalsIgnoreCase("Calibration Fail")) {
-                attributesHygiene.put("Calibration Fail Alarm", "Calibration Fail Alarm");
+                attributesSearch.put("Calibration Fail Alarm", "Calibration Fail Alarm");
                 setTextOnSensor(true, mText_LEL, mText_LEL_Reading, mCalAlarmText, mText_LEL_Unit,
                         mText_OXY, mText_OXY_Reading, mCalAlarmText, mText_OXY_Unit, mText_H2S,
                         mText_H2S_Reading, mCalAlarmText, mText_H2S_Unit, mText_CO, mText_CO_Reading, mCalAlarmText, mText_CO_Unit,
                         mText_VOC, mText_VOC_Reading, mCalAlarmText, mText_VOC_Unit, mText_Gamma, mText_Gamma_Reading, mCalAlarmText, mText_Gamma_Unit);
                 hideBlinkLEDOneTimePerSec();
             } else if (mAlarmName.equalsIgnoreCase("Bump Fail")) {
-                attributesHygiene.put("Bump Fail Alarm", "Bump Fail Alarm");
+                attributesSearch.put("Bump Fail Alarm", "Bump Fail Alarm");
                 setTextOnSensor(true, mText_LEL, mText_LEL_Reading, mBumpAlarmText, mText_LEL_Unit,
                         mText_OXY, mText_OXY_Reading, mBumpAlarmText, mText_OXY_Unit, mText_H2S,
                         mText_H2S_Reading, mBumpAlarmText, mText_H2S_Unit, mText_CO, mText_CO_Reading, mBumpAlarmText, mText_CO_Unit,
                         mText_VOC, mText_VOC_Reading, mBumpAlarmText, mText_VOC_Unit, mText_Gamma, mText_Gamma_Reading, mBumpAlarmText, mText_Gamma_Unit);
                 hideBlinkLEDOneTimePerSec();
             } else if (mAlarmName.equalsIgnoreCase("Datalog Full")) {
-                attributesHygiene.put("Datalog Full Alarm", "Datalog Full Alarm");
+                attributesSearch.put("Datalog Full Alarm", "Datalog Full Alarm");
                 ic_datalog_simulation.startAnimation(anim);
                 hideBlinkLEDOneTimePerSec();
             } else if (mAlarmName.equalsIgnoreCase("Calibration Required")) {
-                attributesHygiene.put("Calibration Required Alarm", "Calibration Required Alarm");
+                attributesSearch.put("Calibration Required Alarm", "Calibration Required Alarm");
             } else if (mAlarmName.equalsIgnoreCase("Bump Required")) {
-                attributesHygiene.put("Bump Required Alarm", "Bump Required Alarm");
+                attributesSearch.put("Bump Required Alarm", "Bump Required Alarm");
             } else if (mAlarmName.equalsIgnoreCase("Battery")) {
-                attributesHygiene.put("Battery Alarm", "Battery Alarm");
+                attributesSearch.put("Battery Alarm", "Battery Alarm");
                 ic_battery_simulation.startAnimation(anim);
                 showAlarmBlinkLEDOneBeepMin();
             } else if (mAlarmName.equalsIgnoreCase("Nwk Lost")) {
-                attributesHygiene.put("Nwk Lost Alarm", "Nwk Lost Alarm");
+                attributesSearch.put("Nwk Lost Alarm", "Nwk Lost Alarm");
                 showAlarmBlinkLEDOneBeepMin();
             } else if (mAlarmName.equalsIgnoreCase("Nwk Joined")) {
-                attributesHygiene.put("Nwk Joined Alarm", "Nwk Joined Alarm");
+                attributesSearch.put("Nwk Joined Alarm", "Nwk Joined Alarm");
                 playSound();
             } else if (mAlarmName.equalsIgnoreCase("Comfort Beep")) {
-                attributesHygiene.put("Comfort Beep Alarm", "Comfort Beep Alarm");
+                attributesSearch.put("Comfort Beep Alarm", "Comfort Beep Alarm");
                 showBeepPerMin();
             }
-            Localytics.tagEvent("Search Mode Alarm", attributesHygiene);
+            Localytics.tagEvent("Search Mode Alarm", attributesSearch);
         } else if (mAlarmHeader.equalsIgnoreCase("General Alarm")) {
             if (mAlarmName.equalsIgnoreCase("High")) {
                 attributesGeneral.put("High Alarm", "High Alarm");

@@ -52,7 +52,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
     @Override
     public int getHeaderLayout(int headerPosition) {
-        return headerPosition;
+        return R.layout.alarm_list_header;
     }
 
 

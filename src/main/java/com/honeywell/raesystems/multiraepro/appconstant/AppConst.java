@@ -34,7 +34,8 @@ public class AppConst {
 	public static final String TROUBLESHOOTING_SOLUTION="TROUBLESHOOTING_SOLUTION";
 
 
-	public static final String BASE_URL="http://203.0.113.10:8080/api";
+	// The web API's address; the system property multiraepro.base_url points runs and tests at another server.
+	public static final String BASE_URL=System.getProperty("multiraepro.base_url", "http://203.0.113.10:8080/api");
 
 	public static final String GET_FEEDBACK_AND_SIGNUP_URL =BASE_URL+"/GetSignupFeedbackFields/";
 	public static final String SEND_FEEDBACK_AND_SIGNUP_URL =BASE_URL+"/SaveFeedbackSignupFormData/";

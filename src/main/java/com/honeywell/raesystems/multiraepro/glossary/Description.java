@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.honeywell.raesystems.multiraepro.R;
+import com.honeywell.raesystems.multiraepro.appconstant.AppConst;
 import com.honeywell.raesystems.multiraepro.sqlite.DbHelper;
 
 public class Description extends AppCompatActivity {
@@ -52,10 +53,8 @@ public class Description extends AppCompatActivity {
         descriptionLayout = (RelativeLayout) findViewById(R.id.description_layout);
         txt_description = (TextView) findViewById(R.id.description_glossary);
         txt_description.setMovementMethod(new ScrollingMovementMethod());
-        SharedPreferences bPref = getSharedPreferences("bprefs",
-                Context.MODE_PRIVATE);
         // light background unless the setting was turned off
-        Boolean ch_back_main = bPref.getBoolean("show_background", true);
+        Boolean ch_back_main = AppConst.getPrefBoolean(this, AppConst.BACKGROUND_COLOR);
         if (ch_back_main) {
             descriptionLayout.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
             header.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.Black));
