@@ -119,8 +119,16 @@ public abstract class AppTest {
     }
 
     static void press(View key, long holdMillis) {
-        key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        down(key);
         idleFor(holdMillis);
+        up(key);
+    }
+
+    static void down(View key) {
+        key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+    }
+
+    static void up(View key) {
         key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         idle();
     }
