@@ -68,6 +68,16 @@ class Device {
         return this;
     }
 
+    /** The names of the soft-key labels over Y, MODE and N. */
+    String keys() {
+        StringBuilder names = new StringBuilder();
+        for (int id : new int[]{R.id.ic_y_key, R.id.ic_mode_key, R.id.ic_n_key}) {
+            int res = org.robolectric.Shadows.shadowOf(view(id).getBackground()).getCreatedFromResId();
+            names.append(res <= 0 ? "?" : activity.getResources().getResourceEntryName(res).replace("ic_", "").replace("_text", "")).append(' ');
+        }
+        return names.toString().trim();
+    }
+
     /** The texts the display shows now. */
     List<String> screen() {
         List<String> texts = new ArrayList<>();
