@@ -68,14 +68,84 @@ class Device {
         return this;
     }
 
+    static final int[] ROW_ICONS = {R.id.ic_pm_rl_row_first, R.id.ic_pm_rl_row_second, R.id.ic_pm_rl_row_third,
+            R.id.ic_pm_rl_row_fourth, R.id.ic_pm_rl_row_fifth, R.id.ic_pm_rl_row_six, R.id.ic_pm_rl_row_seven,
+            R.id.ic_pm_rl_row_eight, R.id.ic_pm_rl_row_nine, R.id.ic_pm_rl_row_ten};
+    static final int[] ROW_TEXTS = {R.id.txt_pm_rl_row_first, R.id.txt_pm_rl_row_second, R.id.txt_pm_rl_row_third,
+            R.id.txt_pm_rl_row_fourth, R.id.txt_pm_rl_row_fifth, R.id.txt_pm_rl_row_six, R.id.txt_pm_rl_row_seven,
+            R.id.txt_pm_rl_row_eight, R.id.txt_pm_rl_row_nine, R.id.txt_pm_rl_row_ten};
+
+    /** Enters a password digit by digit: Y counts a digit up from 0, N moves to the next one. */
+    Device password(String digits) {
+        for (int i = 0; i < digits.length(); i++) {
+            if (i > 0) {
+                press(N);
+            }
+            press(Y, digits.charAt(i) - '0' + 1);
+        }
+        return this;
+    }
+
+    /** From basic mode, holds MODE and N into the programming menu and opens its section `section` (0 Calibration … 5 Monitor). */
+    Device menu(int section) {
+        holdWithMode(N, 3000);
+        press(N, section);
+        return press(Y);
+    }
+
+    /** The text of the programming row whose radio or check box is marked, or null. */
+    String marked() {
+        for (int i = 0; i < ROW_ICONS.length; i++) {
+            String icon = background(ROW_ICONS[i]);
+            if (shown(ROW_ICONS[i]) && (icon.equals("ic_select_radio") || icon.equals("ic_select_white_radio") || icon.equals("ic_select_checkbox"))) {
+                return text(ROW_TEXTS[i]);
+            }
+        }
+        return null;
+    }
+
+    /** The text of the programming row that the cursor is on (white on black), or null. */
+    String highlighted() {
+        for (int id : ROW_TEXTS) {
+            if (shown(id) && ((TextView) view(id)).getCurrentTextColor() == android.graphics.Color.WHITE) {
+                return text(id);
+            }
+        }
+        return null;
+    }
+
+    /** Moves the cursor down the list with N to the row `item` and opens it with Y. */
+    Device open(String item) {
+        for (int i = 0; i < 30 && !item.equals(highlighted()); i++) {
+            press(N);
+        }
+        if (!item.equals(highlighted())) {
+            throw new AssertionError("no row " + item + " in " + screen());
+        }
+        return press(Y);
+    }
+
+    String background(int id) {
+        android.graphics.drawable.Drawable drawable = view(id).getBackground();
+        int res = drawable == null ? 0 : org.robolectric.Shadows.shadowOf(drawable).getCreatedFromResId();
+        return res <= 0 ? "" : activity.getResources().getResourceEntryName(res);
+    }
+
     /** The names of the soft-key labels over Y, MODE and N. */
     String keys() {
         StringBuilder names = new StringBuilder();
         for (int id : new int[]{R.id.ic_y_key, R.id.ic_mode_key, R.id.ic_n_key}) {
-            int res = org.robolectric.Shadows.shadowOf(view(id).getBackground()).getCreatedFromResId();
-            names.append(res <= 0 ? "?" : activity.getResources().getResourceEntryName(res).replace("ic_", "").replace("_text", "")).append(' ');
+            names.append(background(id).replace("ic_", "").replace("_text", "")).append(' ');
         }
         return names.toString().trim();
+    }
+
+    /** Lets time pass, up to 15 s, until the display shows `text`. */
+    Device until(String text) {
+        for (int i = 0; i < 30 && !screen().contains(text); i++) {
+            AppTest.idleFor(500);
+        }
+        return this;
     }
 
     /** The texts the display shows now. */

@@ -122,10 +122,7 @@ public class SimulationTest extends AppTest {
         AppTest.down(device.view(Device.MODE));
         idleFor(4000);
         assertEquals("Shutting Down", device.screen().get(0));
-        for (int wait = 0; wait < 20 && !device.screen().contains("Unit Off"); wait++) {
-            idleFor(500);
-        }
-        assertEquals(Arrays.asList("Unit Off"), device.screen());
+        assertEquals(Arrays.asList("Unit Off"), device.until("Unit Off").screen());
         idleFor(3000);
         AppTest.up(device.view(Device.MODE));
         Intent restart = shadowOf(device.activity).getNextStartedActivity();
