@@ -93,6 +93,25 @@ class Device {
         return press(Y);
     }
 
+    /** Goes back with MODE to the programming menu and opens its section `title` (for example "Calibration"). */
+    Device section(String title) {
+        for (int i = 0; i < 5 && screen().size() != 1; i++) {
+            press(MODE);
+        }
+        for (int i = 0; i < 7 && !title.equals(text(R.id.txt_pm_top_title)); i++) {
+            press(N);
+        }
+        return press(Y);
+    }
+
+    /** Moves the cursor with N to the row `item` and marks it with Y. */
+    Device choose(String item) {
+        for (int i = 0; i < 12 && !item.equals(highlighted()); i++) {
+            press(N);
+        }
+        return press(Y);
+    }
+
     /** The text of the programming row whose radio or check box is marked, or null. */
     String marked() {
         for (int i = 0; i < ROW_ICONS.length; i++) {
@@ -102,6 +121,16 @@ class Device {
             }
         }
         return null;
+    }
+
+    /** Whether the check box of the programming row `item` is marked. */
+    boolean checked(String item) {
+        for (int i = 0; i < ROW_TEXTS.length; i++) {
+            if (shown(ROW_TEXTS[i]) && text(ROW_TEXTS[i]).equals(item)) {
+                return background(ROW_ICONS[i]).startsWith("ic_select_");
+            }
+        }
+        throw new AssertionError("no row " + item + " in " + screen());
     }
 
     /** The text of the programming row that the cursor is on (white on black), or null. */

@@ -36,13 +36,15 @@ public class ProgrammingTest extends AppTest {
         return device;
     }
 
-    /** Leaves the programming menu for basic mode. */
-    static void exitToBasicMode(Device device) {
-        for (int i = 0; i < 3 && !device.screen().contains("Apply Settings.."); i++) {
+    /** Leaves the programming menu for basic mode, whose reading screen then shows `readings` (when given). */
+    static void exitToBasicMode(Device device, List<String> readings) {
+        for (int i = 0; i < 4 && !device.screen().contains("Apply Settings.."); i++) {
             device.press(Device.MODE);
         }
         idleFor(3000);
-        assertEquals(SimulationTest.READINGS, device.screen());
+        if (readings != null) {
+            assertEquals(readings, device.screen());
+        }
     }
 
     @Test
@@ -118,7 +120,7 @@ public class ProgrammingTest extends AppTest {
         }
         device.press(Device.N, 5).press(Device.Y);
         assertEquals(Arrays.asList("Monitor", "LCD Contrast", "Operation Mode"), device.screen().subList(0, 3));
-        exitToBasicMode(device);
+        exitToBasicMode(device, SimulationTest.READINGS);
     }
 
     @Test
@@ -167,7 +169,7 @@ public class ProgrammingTest extends AppTest {
             }
             device.press(Device.Y).press(Device.Y);
         }
-        exitToBasicMode(device);
+        exitToBasicMode(device, SimulationTest.READINGS);
         device.press(Device.N, 5);
         assertEquals(Arrays.asList("Date", new SimpleDateFormat("dd/MM/yyyy").format(new Date())), device.screen().subList(0, 2));
         device.press(Device.N);
