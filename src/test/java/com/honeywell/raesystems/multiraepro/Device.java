@@ -93,9 +93,12 @@ class Device {
         return press(Y);
     }
 
-    /** Goes back with MODE to the programming menu and opens its section `title` (for example "Calibration"). */
+    /** Goes to the programming menu (from basic mode with MODE and N held, else back with MODE) and opens its section `title`. */
     Device section(String title) {
-        for (int i = 0; i < 5 && screen().size() != 1; i++) {
+        if (!shown(R.id.rl_pm_top_row) && !shown(R.id.pm_ll_main_menu_view)) {
+            holdWithMode(N, 3000);
+        }
+        for (int i = 0; i < 5 && !shown(R.id.pm_ll_main_menu_view); i++) {
             press(MODE);
         }
         for (int i = 0; i < 7 && !title.equals(text(R.id.txt_pm_top_title)); i++) {

@@ -3403,10 +3403,10 @@ public class FragmentMultiRAESimulation extends Fragment{
                 mHelpScreenTag="bm_runtime_wifi_view";
                 blackBoxView(2, false, mEmpty_String, mEmpty_String,"Current Runtime","0:02:22"
                         ,"Previous Runtime","0:02:51", mEmpty_String, mEmpty_String,  mEmpty_String,  mEmpty_String);
-                if(isRadioEnabled) {
+                if(!getBooleanFromShredPreference(WIRELESS_RADIO_ONOFF_SELECTED)) {
                     mHelpScreenTag="bm_runtime_view";
-                    // With the radio enabled, the counter jumps so the increment lands on 10,
-                    // skipping the Wireless screen at 9.
+                    // With the radio turned off in the Wireless menu, the counter jumps so the
+                    // increment lands on 10, skipping the Wireless screen at 9.
                     basicModeCount=9;
                 }
             }else if(basicModeCount==9){
