@@ -2,7 +2,11 @@ package com.honeywell.raesystems.multiraepro;
 
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.Toolbar;
 import android.widget.ExpandableListAdapter;
+import android.widget.ImageButton;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -61,6 +65,25 @@ public class FrameTest extends AppTest {
         openGroup(activity, 0);
         assertTrue(screen(activity) instanceof FragmentMultiRAESimulation);
         assertTrue(AppConst.IS_SIMULATION_FRAGMENT_VISIBLE);
+    }
+
+    @Test
+    public void toolbarIconOpensTheDrawer() {
+        MainActivity activity = start();
+        DrawerLayout drawerLayout = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        assertFalse(drawerLayout.isDrawerOpen(GravityCompat.START));
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        // the drawer slides in as the layout is drawn, frame by frame
+        for (int frame = 0; frame < 60; frame++) {
+            idleFor(16);
+            drawerLayout.computeScroll();
+        }
+        assertTrue(drawerLayout.isDrawerOpen(GravityCompat.START));
     }
 
     @Test

@@ -136,7 +136,7 @@ public class SimulationTest extends AppTest {
         device.view(R.id.img_main_multi_rae).performClick();
         assertNull(help(activity));
         activity.findViewById(R.id.help_icon).performClick();
-        assertTrue(help(activity).startsWith("To enter <i>Basic Mode</i>") || help(activity).startsWith("To enter Basic Mode"));
+        assertTrue(help(activity).startsWith("To enter Basic Mode"));
 
         AppConst.savePrefBoolean(activity, AppConst.HELP_SCREEN, false);
         device = new Device(start());

@@ -1,10 +1,13 @@
 package com.honeywell.raesystems.multiraepro;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.honeywell.raesystems.multiraepro.BaseActivity.MainActivity;
+import com.honeywell.raesystems.multiraepro.appconstant.AppConst;
 import com.honeywell.raesystems.multiraepro.troubleshooting.Activity_solution;
 
 import org.junit.Test;
@@ -46,5 +49,10 @@ public class TroubleshootingTest extends AppTest {
 
         solution.onBackPressed();
         assertTrue(solution.isFinishing());
+
+        AppConst.savePrefBoolean(activity, AppConst.BACKGROUND_COLOR, false);
+        solution = Robolectric.buildActivity(Activity_solution.class, intent).setup().get();
+        assertEquals(Color.BLACK, ((ColorDrawable) solution.findViewById(R.id.ll_parent_view).getBackground()).getColor());
+        assertEquals(Color.WHITE, ((TextView) solution.findViewById(R.id.txt_problem)).getCurrentTextColor());
     }
 }
