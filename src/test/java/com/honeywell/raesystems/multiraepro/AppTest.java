@@ -10,10 +10,12 @@ import com.honeywell.raesystems.multiraepro.BaseActivity.MainActivity;
 import com.honeywell.raesystems.multiraepro.adapter.FragmentDrawer;
 import com.honeywell.raesystems.multiraepro.services.DataService;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -57,6 +59,12 @@ public abstract class AppTest {
         } finally {
             server = startServer(port);
         }
+    }
+
+    /** Robolectric's media player plays nothing; it is told the length of the app's tones so that they "play". */
+    @Before
+    public void tonesPlay() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
     }
 
     static MainActivity start() {
