@@ -40,6 +40,9 @@ import java.util.Calendar;
  * Fragment for the device simulation. All of its state lives in these instance fields, so every
  * new instance starts with each boolean false, each int 0 and each object reference null. Those
  * without an initializer get the same defaults as those with one.
+ *
+ * Holds every view reference and every counter of the simulation as instance fields. View fields
+ * are null until assigned, and int fields without an initializer start at 0.
  */
 public class FragmentMultiRAESimulation extends Fragment{
     /**
@@ -3057,6 +3060,10 @@ public class FragmentMultiRAESimulation extends Fragment{
         }, lastScreenTime);
     }
 
+    /*
+     * Basic-mode key handling: the Y key, the mode key and the screen cycling that
+     * the simulated RAE device shows.
+     */
     public void basicModeKeyViewController()
     {
         // The mode key pings only on the Ping page of the radio view. While a shutdown is running,
@@ -7279,6 +7286,10 @@ public class FragmentMultiRAESimulation extends Fragment{
         }
     }
 
+	/*
+	 * Key handlers that step the change-ID fields through their values, for both the
+	 * time fields and the user ID fields.
+	 */
 	/**
 	 * Steps the selected time digit on Y and moves to the next field on N. Any other key value
 	 * only hides the top row and shows the arrow keys.
@@ -17348,6 +17359,10 @@ public boolean checkMultiCalSensorOnOffValueChange() {
         }, 2000);
     }
 
+    /*
+     * Key handling for the measurement gas-change menu (VOC and LEL gas lists), which steps through
+     * the gas entries and refreshes the rows and gas detail box.
+     */
     /**
      * Handles the N key in the Change Gas menu. For the active list it either steps the selection
      * down one row, wrapping at the end, and redraws the rows and detail box, or, from a gas
@@ -17798,6 +17813,10 @@ public boolean checkMultiCalSensorOnOffValueChange() {
         }
     }
 
+	/*
+	 * Decides which sensors are switched on, arranges their names, readings and
+	 * units, and fills in the calibration menu rows and sensor labels.
+	 */
 	public void showViewAsPerSensorOnOff() {
 
 		// Equals the list size after blanks are removed, from 0 to 5.
