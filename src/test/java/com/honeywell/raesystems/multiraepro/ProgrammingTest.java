@@ -189,10 +189,22 @@ public class ProgrammingTest extends AppTest {
         assertEquals(Arrays.asList("User ID", "V", "U", "E", "R"), device.screen().subList(0, 5));
         device.press(Device.MODE).press(Device.N);
 
+        device.open("Time");
+        assertEquals(Arrays.asList("1", "1", ":", "0", "3", ":", "4", "7"), device.screen());
+        device.press(Device.Y, 3).press(Device.MODE);
+        assertTrue(device.screen().contains("Invalid"));
+        assertNotEquals("save black_blank undo", device.keys());
+        idleFor(3000);
+        device.press(Device.Y).press(Device.MODE);
+        assertEquals("save black_blank undo", device.keys());
+        device.press(Device.N);
+
         device.open("Date");
+        assertEquals(Arrays.asList("1", "2", "/", "0", "8", "/", "2", "0", "1", "7"), device.screen());
         device.press(Device.N).press(Device.Y);
         assertEquals("3", device.screen().get(1));
         device.press(Device.MODE);
+        assertTrue(device.screen().contains("Invalid"));
         assertNotEquals("save black_blank undo", device.keys());
     }
 }

@@ -16931,6 +16931,9 @@ public boolean checkMultiCalSensorOnOffValueChange() {
         // Fields 3 and 6 hold separators, and only the remaining fields take digits.
         txt_date_time_change_id_field3.setText("/");
         txt_date_time_change_id_field6.setText("/");
+        // The time editor hides the two trailing year slots; the date shows them again.
+        txt_date_time_change_id_field9.setVisibility(View.VISIBLE);
+        txt_date_time_change_id_field10.setVisibility(View.VISIBLE);
 
         if (isTopFieldOneTitle == true) {
             txt_change_id_top_title_first.setVisibility(View.VISIBLE);
