@@ -714,7 +714,7 @@ public class FeedbackAndSignupFragment extends Fragment implements OnClickListen
         }
 
         progressdialog = AppConst.showProgressDialog(getContext(),"Tell Us");
-        RequestQueue que = Volley.newRequestQueue(getActivity());
+        final RequestQueue que = Volley.newRequestQueue(getActivity());
         JSONObject obj = new JSONObject();
 
         for (int i = 0; i < customEditTexts.size(); i++) {
@@ -774,6 +774,7 @@ public class FeedbackAndSignupFragment extends Fragment implements OnClickListen
                     @Override
                     public void onResponse(JSONObject response) {
 
+                        que.stop();
 
                         try {
                             progressdialog.dismiss();
@@ -781,6 +782,11 @@ public class FeedbackAndSignupFragment extends Fragment implements OnClickListen
                             response.getString("error");
 
                             alert("Feedback has been sent successfully");
+                            ans1 = "";
+                            ans2 = "";
+                            ans3 = "";
+                            ans4 = "";
+                            ans5 = "";
                             edit_company.setText("");
                             edit_email.setText("");
                             edit_name.setText("");
@@ -840,17 +846,17 @@ public class FeedbackAndSignupFragment extends Fragment implements OnClickListen
             @Override
             public void onErrorResponse(VolleyError response) {
 
+                que.stop();
                 progressdialog.dismiss();
                 Toast.makeText(getActivity(), "Please try again later or update your app", Toast.LENGTH_LONG).show();
 
             }
         });
+        jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(500000, 1, 1.0f));
         que.add(jsObjRequest);
 
 
         que.getCache().clear();
-
-        jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(500000, 1, 1.0f));
 
     }
     /*Making edittexts for extra fields of users to fill*/
@@ -863,7 +869,7 @@ public class FeedbackAndSignupFragment extends Fragment implements OnClickListen
             allEds.add(et);
             et.setOnTouchListener(btnclick);
 
-            et.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+            et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
             et.setHint(AppConst.capFirst(customEditTexts.get(i).getFieldName()));
             et.setId(i);
             et.setTextColor(Color.BLACK);
