@@ -103,6 +103,7 @@ public class FragmentDrawer extends Fragment {
             navItem.setIcon(icons.getResourceId(i, -1));
             data.add(navItem);
         }
+        icons.recycle();
 
     }
 
@@ -164,7 +165,9 @@ public class FragmentDrawer extends Fragment {
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
 
-                new MainActivity().setToolbarTitle(childPosition);
+                if (getActivity() instanceof MainActivity) {
+                    ((MainActivity) getActivity()).setToolbarTitle(childPosition);
+                }
 
                 // Stores the chosen child so it can be read back under this key.
                 AppConst.savePrefInt(getContext(), "INTRODUCTION_CHILD_POSITION", childPosition);
