@@ -33,8 +33,8 @@ import java.util.Map;
  * Activity that mimics how the instrument reacts to one chosen alarm. It flashes the five LED
  * images, beeps, and in a dialog shows the instrument's screen with readings alternating with
  * alarm texts. The alarm comes from the launching Intent's two extras. Every repeating effect is a
- * chain of Handler posts on the main thread, and handler_flag is the only brake on the LED and
- * beep chains.
+ * chain of Handler posts on the main thread, and handler_flag is the brake on the LED and beep
+ * chains; pausing also drops every pending post, and resuming starts the alarm again.
  */
 public class AlarmStateView extends AppCompatActivity {
     ImageView home_icon, help_icon, ic_alarm_multiRAE, ic_led_top_left, ic_led_top_right, ic_led_top_center, ic_led_bottom_left, ic_led_bottom_right,
@@ -86,8 +86,8 @@ public class AlarmStateView extends AppCompatActivity {
     String mText_Gamma_Unit = "GAMMA";
 
     //Default reading
-    String mText_LEL_Reading = "20.9";
-    String mText_OXY_Reading = "0";
+    String mText_LEL_Reading = "0";
+    String mText_OXY_Reading = "20.9";
     String mText_H2S_Reading = "0.0";
     String mText_CO_Reading = "0";
     String mText_VOC_Reading = "0";
@@ -107,12 +107,12 @@ public class AlarmStateView extends AppCompatActivity {
     String mAlarmName, mAlarmHeader;
     int mComfortBeepTime = 100;
     /**
-     * Set to true on pause, back and Up. Nothing in this class sets it back to false, so once set,
-     * the LED and beep loops stop rescheduling for the rest of this activity's life. Runnables
-     * already posted still run once.
+     * Set to true on pause, back and Up, so the LED and beep loops stop rescheduling. Pause also
+     * drops runnables already posted; onResume sets it back to false and starts the alarm again.
      */
     boolean handler_flag;
     Intent intent;
+    private Dialog mStateDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -166,6 +166,7 @@ public class AlarmStateView extends AppCompatActivity {
         // therefore stay valid for the activity's life, and the blink and text loops keep updating
         // them even while the dialog is hidden.
         final Dialog dialog = new Dialog(this);
+        mStateDialog = dialog;
         // Window features must be requested before setContentView, or the call throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Transparent window background, so only the layout's own drawing shows.
@@ -282,8 +283,8 @@ public class AlarmStateView extends AppCompatActivity {
     /**
      * Writes six rows of name, reading and unit into the dialog. Arguments come in groups of four
      * per row: name, reading, alarm text, unit. With isBlinking false it writes once and returns.
-     * With true it starts an endless 1 s cycle: reading for 500 ms, alarm text for 500 ms, then
-     * the whole method runs again with the same arguments.
+     * With true it starts a 1 s cycle, repeating until the activity pauses: reading for 500 ms,
+     * alarm text for 500 ms, then the whole method runs again with the same arguments.
      */
     public void setTextOnSensor(final boolean isBlinking,
                                 final String text_sensor_one_name,
@@ -548,7 +549,6 @@ public class AlarmStateView extends AppCompatActivity {
                 blinkLEDThreeTimePerSec();
                 ll_soft_keys.setVisibility(View.VISIBLE);
                 ic_y_key.setBackgroundResource(R.drawable.ic_yes_text);
-                hideBlinkLEDThreeTimePerSec();
             } else if (mAlarmName.equalsIgnoreCase("Man Down Warning")) {
                 attributesSearch.put("Man Down Warning Alarm", "Man Down Warning Alarm");
                 hideAllSensorTextView();
@@ -756,10 +756,27 @@ public class AlarmStateView extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        // Stops the LED and beep loops from rescheduling once the activity leaves the foreground;
-        // runnables already posted still fire once.
+        // Stops the LED, beep and text loops once the activity leaves the foreground; onResume
+        // starts them again.
         handler_flag = true;
+        handler.removeCallbacksAndMessages(null);
         super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (handler_flag) {
+            handler_flag = false;
+            count_blink = 0;
+            simulateAlarm(mAlarmHeader, mAlarmName);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mStateDialog.dismiss();
+        super.onDestroy();
     }
 
     /**
