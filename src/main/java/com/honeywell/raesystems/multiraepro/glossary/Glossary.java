@@ -104,6 +104,20 @@ public class Glossary extends Fragment {
 		return rootView;
 	}
 
+	@Override
+	public void onDestroyView() {
+		if (progressdialog != null) {
+			if (progressdialog.isShowing()) {
+				progressdialog.dismiss();
+			}
+			progressdialog = null;
+		}
+		if (g == this) {
+			g = null;
+		}
+		super.onDestroyView();
+	}
+
 	public void setList(String mSections){
 		if (mItems.size()==0) {
 			listView.setVisibility(View.GONE);
