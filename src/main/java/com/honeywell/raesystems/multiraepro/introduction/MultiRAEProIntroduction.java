@@ -74,7 +74,7 @@ public class MultiRAEProIntroduction extends Fragment {
             @Override
             public void onPageSelected(int position) {
 
-                MainActivity mainActivity = new MainActivity();
+                MainActivity mainActivity = (MainActivity) getActivity();
                 mainActivity.setToolbarTitle(position);
 
                 // Display help screen for KnowUrMultiRAEPro and Iconography tabs
