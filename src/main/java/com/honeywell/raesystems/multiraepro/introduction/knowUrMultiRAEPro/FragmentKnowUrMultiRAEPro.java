@@ -319,6 +319,22 @@ public class FragmentKnowUrMultiRAEPro extends Fragment implements View.OnClickL
         }
     }
 
+    private void setFrontHotspotVisibility(int visibility) {
+        rl_external_filter.setVisibility(visibility);
+        rl_gas_inlet.setVisibility(visibility);
+        rl_top_right_led.setVisibility(visibility);
+        rl_top_center_led.setVisibility(visibility);
+        rl_top_left_led.setVisibility(visibility);
+        rl_internal_display.setVisibility(visibility);
+        rl_y_key.setVisibility(visibility);
+        rl_mode_key.setVisibility(visibility);
+        rl_n_key.setVisibility(visibility);
+        rl_alarm_buzzer.setVisibility(visibility);
+        rl_bottom_left_led.setVisibility(visibility);
+        rl_charging.setVisibility(visibility);
+        rl_bottom_right_led.setVisibility(visibility);
+    }
+
     public void internalDisplayRedDotAnimationStart() {
         for (int i = 0; i < internalDisplayRedDot.size(); i++) {
             internalDisplayRedDot.get(i).startAnimation(pulseAnimation);
@@ -523,6 +539,20 @@ public class FragmentKnowUrMultiRAEPro extends Fragment implements View.OnClickL
         zoom_main_display.setAnimation(zoomout);
         internalDisplayRedDotAnimationStop();
         internalDisplayRedDotInvisible();
+        rl_internal_sensor_reading_gamma.setVisibility(View.GONE);
+        rl_internal_sensor_uom_h2s.setVisibility(View.GONE);
+        rl_internal_sensor_uom_lel.setVisibility(View.GONE);
+        rl_internal_sensor_type_co.setVisibility(View.GONE);
+        rl_internal_sensor_type_oxy.setVisibility(View.GONE);
+        rl_internal_soft_key_right.setVisibility(View.GONE);
+        rl_internal_soft_key_center.setVisibility(View.GONE);
+        rl_internal_soft_key_left.setVisibility(View.GONE);
+        rl_internal_pump.setVisibility(View.GONE);
+        rl_internal_datalog.setVisibility(View.GONE);
+        rl_internal_battery.setVisibility(View.GONE);
+        rl_internal_check.setVisibility(View.GONE);
+        rl_internal_man_down.setVisibility(View.GONE);
+        rl_internal_wifi.setVisibility(View.GONE);
         zoom_main_display.setVisibility(View.GONE);
         close_btn.setVisibility(View.GONE);
 
@@ -654,6 +684,7 @@ public class FragmentKnowUrMultiRAEPro extends Fragment implements View.OnClickL
 
             AnimatorSet bouncer = new AnimatorSet();
             mainDisplayRedDotInvisible();
+            setFrontHotspotVisibility(View.GONE);
             mainDisplayRedDotAnimationStop();
             bouncer
                     .play(scalImgX1)
@@ -724,6 +755,7 @@ public class FragmentKnowUrMultiRAEPro extends Fragment implements View.OnClickL
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    setFrontHotspotVisibility(View.VISIBLE);
                     mainDisplayRedDotVisible();
                     mainDisplayRedDotAnimationStart();
                 }
