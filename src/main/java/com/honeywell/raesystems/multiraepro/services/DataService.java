@@ -31,6 +31,7 @@ public class DataService extends Service {
     private static final String TAG = "DataService";
     private DbHelper dbHelper;
     private int pending;
+    private RequestQueue queue;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -38,10 +39,20 @@ public class DataService extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         dbHelper = new DbHelper(this);
-        pending = 3;
-        RequestQueue queue = Volley.newRequestQueue(this);
+        pending += 3;
+        if (queue == null) {
+            queue = Volley.newRequestQueue(this);
+        }
         queue.add(new StringRequest(AppConst.GET_FEEDBACK_AND_SIGNUP_URL, new Listener() {
             @Override
             void store(String response) throws JSONException {
@@ -54,6 +65,12 @@ public class DataService extends Service {
             @Override
             void store(String response) throws JSONException {
                 JSONArray items = new JSONArray(response);
+                for (int i = 0; i < items.length(); i++) {
+                    JSONObject item = items.getJSONObject(i);
+                    item.getString("id");
+                    item.getString("name");
+                    item.getString("description");
+                }
                 dbHelper.deleteAllGlossaryRows();
                 for (int i = 0; i < items.length(); i++) {
                     JSONObject item = items.getJSONObject(i);
