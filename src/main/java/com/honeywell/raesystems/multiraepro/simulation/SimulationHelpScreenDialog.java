@@ -226,14 +226,14 @@ public class SimulationHelpScreenDialog extends DialogFragment {
 
             mStringSecondPoint = "Tap [N/-] button to view \u201C" + "LEL Gas Status" + "\u201D";
             mStringThirdPoint = "Tap and hold [MODE] button for shutdown";
-            mStringFourthPoint = "Tap  and hold [MODE] button for shutdown";
+            mStringFourthPoint = "Tap [Y/+] button to view \u201C" + "Alarm" + "\u201D";
             mStringFifthPoint = "To enter <i>Programming Mode</i>, tap and hold [MODE] and [N/-] buttons for 3 seconds";
         } else if (help_tag.equalsIgnoreCase("bm_voc_lel_status_view")) {
             mStringFirstPoint = "Displaying <i>Basic Mode</i> -  " + "\u201C" + "LEL Gas Status" + "\u201D";
 
             mStringSecondPoint = "Tap [N/-] button to view \u201C" + "Enter Communication Mode" + "\u201D";
             mStringThirdPoint = "Tap and hold [MODE] button for shutdown";
-            mStringFourthPoint = "Tap  and hold [MODE] button for shutdown";
+            mStringFourthPoint = "Tap [Y/+] button to view \u201C" + "Alarm" + "\u201D";
             mStringFifthPoint = "To enter <i>Programming Mode</i>, tap and hold [MODE] and [N/-] buttons for 3 seconds";
         } else if (help_tag.equalsIgnoreCase("bm_communication_view")) {
             mStringFirstPoint = "Displaying <i>Basic Mode</i> -  " + "\u201C" + "Enter Communication Mode" + "\u201D";
@@ -635,8 +635,8 @@ public class SimulationHelpScreenDialog extends DialogFragment {
             mStringFourthPoint = "Tap [MODE] button to save/undo selection";
         }else if (help_tag.equalsIgnoreCase("pm_datalog_sensorselection_saveundo")) {
             mStringFirstPoint = "Displaying <i>Programming Mode</i> -  " + "\u201C" + "Sensor Selection" + "\u201D";
-            mStringSecondPoint = "Tap [N/-] button to undo the datalog interval";
-            mStringThirdPoint = "Tap [Y/+] button to save the datalog interval";
+            mStringSecondPoint = "Tap [N/-] button to undo the sensor selection";
+            mStringThirdPoint = "Tap [Y/+] button to save the sensor selection";
             txt_mode_key.setVisibility(android.view.View.INVISIBLE);
         }else if (help_tag.equalsIgnoreCase("pm_datalog_dataselection_menu")) {
             mStringFirstPoint = "Displaying <i>Programming Mode</i> -  " + "\u201C" + "Data Selection" + "\u201D";
@@ -960,7 +960,7 @@ public class SimulationHelpScreenDialog extends DialogFragment {
         } else if (help_tag.equalsIgnoreCase("pm_monitor_opeartionmode_menu")) {
             mStringFirstPoint = "Displaying <i>Programming Mode</i> -  " + "\u201C" + "Operation Mode" + "\u201D";
             mStringSecondPoint = "Tap [N/-] button to scroll down for search mode/hygiene mode";
-            mStringThirdPoint = "Tap [Y/+] button to set monitor pump speed";
+            mStringThirdPoint = "Tap [Y/+] button to set monitor operation mode";
             mStringFourthPoint = "Tap [MODE] button to view \u201C" + "Monitor" + "\u201D";
 
         }else if (help_tag.equalsIgnoreCase("pm_monitor_pump_menu")) {
@@ -1044,7 +1044,7 @@ public class SimulationHelpScreenDialog extends DialogFragment {
         }else if (help_tag.equalsIgnoreCase("pm_monitor_lcdflip_menu")) {
             mStringFirstPoint = "Displaying <i>Programming Mode</i> -  " + "\u201C" + "LCD Flip" + "\u201D";
             mStringSecondPoint = "Tap [N/-] button to scroll down for off lcd flip/on lcd flip";
-            mStringThirdPoint = "Tap [N/-] button to scroll down for list of lcd flip";
+            mStringThirdPoint = "Tap [Y/+] button to set monitor lcd flip";
             mStringFourthPoint = "Tap [MODE] button view \u201C" + "Monitor" + "\u201D";
 
         }
@@ -1061,7 +1061,7 @@ public class SimulationHelpScreenDialog extends DialogFragment {
             txt_mode_key.setVisibility(android.view.View.INVISIBLE);
 
         } else if (help_tag.equalsIgnoreCase("pm_monitor_opertionmode_saveundo")) {
-            mStringFirstPoint = "Displaying <i>Programming Mode</i> -  " + "\u201C" + "LCD Contrast" + "\u201D";
+            mStringFirstPoint = "Displaying <i>Programming Mode</i> -  " + "\u201C" + "Operation Mode" + "\u201D";
             mStringSecondPoint = "Tap [N/-] button to undo the operation mode";
             mStringThirdPoint = "Tap [Y/+] button to save the operation mode";
             txt_mode_key.setVisibility(android.view.View.INVISIBLE);
