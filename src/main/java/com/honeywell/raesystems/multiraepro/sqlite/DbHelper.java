@@ -207,6 +207,7 @@ public class DbHelper extends SQLiteOpenHelper
 		  Cursor cursor = db.rawQuery(selectQuery, null);
 	
 		  rowcount = cursor.getCount(); // get row count
+		  cursor.close();
 	
 		  return rowcount;
 		}
@@ -231,9 +232,11 @@ public class DbHelper extends SQLiteOpenHelper
 			        			json=cursor.getString(1);	
 			        	
 					} while (cursor.moveToNext());
+		            cursor.close();
 		            return json;
 			    }
 
+		      cursor.close();
 		      return json;	
 		}
 		/*
@@ -278,6 +281,7 @@ public class DbHelper extends SQLiteOpenHelper
 		  Cursor cursor = db.rawQuery(selectQuery, null);
 	
 		  rowcount = cursor.getCount(); // get row count
+		  cursor.close();
 	
 		  return rowcount;
 		}
@@ -307,6 +311,7 @@ public class DbHelper extends SQLiteOpenHelper
 				     } while (cursor.moveToNext());
 			    }
 		 
+			     cursor.close();
 			     return desc;	
 		}
 		/*
@@ -339,9 +344,11 @@ public class DbHelper extends SQLiteOpenHelper
 			        			Log.i("MicroRAE", "text"+text);
 			        	
 					} while (cursor.moveToNext());
+		            cursor.close();
 		            return text;
 			    }
 
+		      cursor.close();
 		      return text;	
 		}
 		
@@ -374,6 +381,7 @@ public class DbHelper extends SQLiteOpenHelper
 		  Cursor cursor = db.rawQuery(selectQuery, null);
 	
 		  rowcount = cursor.getCount(); // get row count
+		  cursor.close();
 	
 		  return rowcount;
 		}
@@ -396,9 +404,11 @@ public class DbHelper extends SQLiteOpenHelper
                         policy_txt=cursor.getString(1);
 
 		   } while (cursor.moveToNext());
+	         cursor.close();
 	         return policy_txt;
 	        }
 
+                cursor.close();
                 return policy_txt;
 	    }
 		/* Deleting all policy rows */		
@@ -444,9 +454,11 @@ public class DbHelper extends SQLiteOpenHelper
 			        			date=cursor.getString(1);	
 			        	
 					} while (cursor.moveToNext());
+		            cursor.close();
 		            return date;
 			    }
 
+		      cursor.close();
 		      return date;	
 		}
 		
@@ -470,9 +482,11 @@ public class DbHelper extends SQLiteOpenHelper
 			        			date=cursor.getString(2);	
 			        	
 					} while (cursor.moveToNext());
+		            cursor.close();
 		            return date;
 			    }
 
+		      cursor.close();
 		      return date;	
 		}
 		
