@@ -339,6 +339,20 @@ public class FeedbackAndSignupFragment extends Fragment implements OnClickListen
         return localView;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (progressdialog != null) {
+            if (progressdialog.isShowing()) {
+                progressdialog.dismiss();
+            }
+            progressdialog = null;
+        }
+        if (f == this) {
+            f = null;
+        }
+        super.onDestroyView();
+    }
+
     OnTouchListener btnclick = new OnTouchListener() { public boolean onTouch(View v, MotionEvent event) {
         switch(v.getId()){
             case 0:

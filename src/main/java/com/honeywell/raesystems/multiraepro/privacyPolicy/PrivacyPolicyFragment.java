@@ -40,7 +40,7 @@ public class PrivacyPolicyFragment extends Fragment
     DbHelper dbHelper;
     /**
      * These static fields let code outside the fragment reach the current instance and the
-     * progress dialog. p always holds the fragment whose view was created last.
+     * progress dialog. p holds the fragment whose view is showing; both are cleared with that view.
      */
     public static PrivacyPolicyFragment p;
     public static Dialog progressdialog;
@@ -111,6 +111,20 @@ public class PrivacyPolicyFragment extends Fragment
         }
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (progressdialog != null) {
+            if (progressdialog.isShowing()) {
+                progressdialog.dismiss();
+            }
+            progressdialog = null;
+        }
+        if (p == this) {
+            p = null;
+        }
+        super.onDestroyView();
     }
 
     //method for checking whether the service is running or not
