@@ -1,6 +1,5 @@
 package com.honeywell.raesystems.multiraepro;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -42,9 +41,10 @@ public class FeedbackTest extends AppTest {
         form.findViewById(R.id.buttonSend).performClick();
     }
 
+    /** The latest alert's message, or null while another dialog, such as the progress dialog, is on top. */
     static String alertText() {
-        Dialog alert = ShadowDialog.getLatestDialog();
-        return ((TextView) alert.findViewById(R.id.please_enter)).getText().toString();
+        TextView message = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.please_enter);
+        return message == null ? null : message.getText().toString();
     }
 
     @Test
