@@ -120,6 +120,21 @@ public class AlarmsTest extends AppTest {
     }
 
     @Test
+    public void displayShowsFreshAirReadingsAndTheAlarmRunsAgainAfterAPause() {
+        ActivityController<AlarmStateView> controller = alarm("Hygiene Mode", "Super Alarm");
+        AlarmStateView view = controller.get();
+        assertEquals("LEL", display(view, R.id.txt_all_sensor_one_name));
+        assertEquals("0", display(view, R.id.txt_all_sensor_one_reading));
+        assertEquals("20.9", display(view, R.id.txt_all_sensor_two_reading));
+
+        controller.pause();
+        assertEquals(0, flashes(view, 2000));
+        controller.resume();
+        assertTrue(flashes(view, 2000) > 0);
+        view.onBackPressed();
+    }
+
+    @Test
     public void eachModeShowsItsOwnPattern() {
         ShadowLog.clear();
         AlarmStateView hygiene = alarm("Hygiene Mode", "Super Alarm").get();

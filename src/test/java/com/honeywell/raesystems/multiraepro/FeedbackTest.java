@@ -78,6 +78,14 @@ public class FeedbackTest extends AppTest {
 
         waitFor(() -> "Feedback has been sent successfully".equals(alertText()));
         assertEquals("", ((EditText) form.findViewById(R.id.edit_name)).getText().toString());
+
+        int first = posts().length();
+        form.findViewById(R.id.buttonSend).performClick();
+        waitFor(() -> posts().length() > first);
+        JSONObject again = new JSONObject(posts().substring(first).trim());
+        assertEquals("Anonymous", again.getString("name"));
+        assertEquals("none", again.getString("answer1"));
+        waitFor(() -> "Feedback has been sent successfully".equals(alertText()));
     }
 
     @Test

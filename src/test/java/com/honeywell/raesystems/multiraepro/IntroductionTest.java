@@ -112,6 +112,7 @@ public class IntroductionTest extends AppTest {
         activity.findViewById(R.id.close_btn).performClick();
         idleFor(1000);
         assertEquals(View.GONE, activity.findViewById(R.id.zoom_main_display).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.rl_internal_battery).getVisibility());
     }
 
     @Test
