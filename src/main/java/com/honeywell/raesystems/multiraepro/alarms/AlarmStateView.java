@@ -784,15 +784,14 @@ public class AlarmStateView extends AppCompatActivity {
      * handler. A new AudioTrack is created and released on every call.
      */
     private void playSound() {
-        // Used as the sample rate in Hz.
-        int count = 44100;
+        int sampleRate = 44100;
 
         // Smallest buffer the device accepts for 44100 Hz mono 16-bit output.
-        int mBufferSize = AudioTrack.getMinBufferSize(count, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
-        AudioTrack mAudioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, count, AudioFormat
+        int mBufferSize = AudioTrack.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
+        AudioTrack mAudioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate, AudioFormat
                 .CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, mBufferSize, AudioTrack.MODE_STREAM);
         // 44100 / 10 = 4410 samples, which is 100 ms of sound.
-        double[] mSound = new double[count / 10];
+        double[] mSound = new double[sampleRate / 10];
         // Only the first 4410 entries are filled and written; the rest stay zero.
         short[] mBuffer = new short[40000];
         for (int i = 0; i < mSound.length; i++) {
