@@ -5,10 +5,12 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -157,8 +159,8 @@ public class AppConst {
 	//********************** Progress Dialog ************************
 	public static Dialog showProgressDialog(Context mContext, String titleText){
 		Dialog progressdialog = new Dialog(mContext);
-		progressdialog.requestWindowFeature(1);
-		progressdialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		progressdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		progressdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		progressdialog.setContentView(R.layout.progress_dailog);
 		progressdialog.setCanceledOnTouchOutside(false);
 		ImageView loadingIcon =(ImageView)progressdialog.findViewById(R.id.imageView1);

@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -13,6 +14,7 @@ import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -131,8 +133,8 @@ public class Glossary extends Fragment {
 
 	public void alert(final String message){
 		final Dialog dialog = new Dialog(getActivity());
-		dialog.requestWindowFeature(1);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.alert);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setCancelable(true);
@@ -199,8 +201,8 @@ public class Glossary extends Fragment {
 
 	public void showProgressDialog() {
 		progressdialog = new Dialog(getContext());
-		progressdialog.requestWindowFeature(1);
-		progressdialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		progressdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		progressdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		progressdialog.setContentView(R.layout.progress_dailog);
 		progressdialog.setCanceledOnTouchOutside(false);
 		ImageView loadingIcon =(ImageView)progressdialog.findViewById(R.id.imageView1);
