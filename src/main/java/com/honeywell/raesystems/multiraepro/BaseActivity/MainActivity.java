@@ -29,8 +29,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
     public static MainActivity mn;
     public static View toolbar_left, toolbar_right;
     public static ImageView help_icon;
-    /** Static so that setToolbarTitle works on any instance, as its callers use it. */
-    private static TextView toolbar_title;
+    private TextView toolbar_title;
 
     private DrawerLayout drawerLayout;
 
@@ -74,7 +73,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
 
     /** Shows the Introduction child's name as the title. */
     public void setToolbarTitle(int position) {
-        toolbar_title.setText(mn.getResources().getStringArray(R.array.category1)[position]);
+        toolbar_title.setText(getResources().getStringArray(R.array.category1)[position]);
     }
 
     /** Puts the screen of drawer group position into the content frame. */
