@@ -697,8 +697,7 @@ public class FeedbackAndSignupFragment extends Fragment implements OnClickListen
     public boolean isValidName(String str_first) {
         Pattern ps = Pattern.compile("^[a-zA-Z][a-zA-Z][a-zA-Z\\s]+$");
         Matcher ms = ps.matcher(str_first);
-        boolean bs = ms.matches();
-        return bs;
+        return ms.matches();
     }
     /*Sending questions*/
     public void sendQuestions() {
