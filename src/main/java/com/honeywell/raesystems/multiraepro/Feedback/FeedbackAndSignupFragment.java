@@ -341,12 +341,8 @@ public class FeedbackAndSignupFragment extends Fragment implements OnClickListen
 
     @Override
     public void onDestroyView() {
-        if (progressdialog != null) {
-            if (progressdialog.isShowing()) {
-                progressdialog.dismiss();
-            }
-            progressdialog = null;
-        }
+        AppConst.dismissProgressDialog(progressdialog);
+        progressdialog = null;
         if (f == this) {
             f = null;
         }

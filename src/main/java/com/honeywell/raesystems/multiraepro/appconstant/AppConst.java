@@ -173,6 +173,13 @@ public class AppConst {
 		return progressdialog;
 	}
 
+	/** Closes a progress dialog if there is one and it is showing. */
+	public static void dismissProgressDialog(Dialog progressdialog){
+		if (progressdialog != null && progressdialog.isShowing()) {
+			progressdialog.dismiss();
+		}
+	}
+
 	public static String capFirst(String str) {
 		if (str == null) {
 			return null;

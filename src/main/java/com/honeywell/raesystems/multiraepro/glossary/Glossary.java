@@ -108,12 +108,8 @@ public class Glossary extends Fragment {
 
 	@Override
 	public void onDestroyView() {
-		if (progressdialog != null) {
-			if (progressdialog.isShowing()) {
-				progressdialog.dismiss();
-			}
-			progressdialog = null;
-		}
+		AppConst.dismissProgressDialog(progressdialog);
+		progressdialog = null;
 		if (g == this) {
 			g = null;
 		}

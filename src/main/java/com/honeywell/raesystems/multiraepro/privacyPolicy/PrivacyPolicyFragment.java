@@ -115,12 +115,8 @@ public class PrivacyPolicyFragment extends Fragment
 
     @Override
     public void onDestroyView() {
-        if (progressdialog != null) {
-            if (progressdialog.isShowing()) {
-                progressdialog.dismiss();
-            }
-            progressdialog = null;
-        }
+        AppConst.dismissProgressDialog(progressdialog);
+        progressdialog = null;
         if (p == this) {
             p = null;
         }

@@ -1,6 +1,5 @@
 package com.honeywell.raesystems.multiraepro.services;
 
-import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
@@ -116,9 +115,9 @@ public class DataService extends Service {
         if (--pending > 0) {
             return;
         }
-        dismiss(FeedbackAndSignupFragment.progressdialog);
-        dismiss(Glossary.progressdialog);
-        dismiss(PrivacyPolicyFragment.progressdialog);
+        AppConst.dismissProgressDialog(FeedbackAndSignupFragment.progressdialog);
+        AppConst.dismissProgressDialog(Glossary.progressdialog);
+        AppConst.dismissProgressDialog(PrivacyPolicyFragment.progressdialog);
         if (FeedbackAndSignupFragment.f != null && FeedbackAndSignupFragment.f.isAdded()) {
             FeedbackAndSignupFragment.f.createFeedbackAndSignUpView();
         }
@@ -129,11 +128,5 @@ public class DataService extends Service {
             PrivacyPolicyFragment.p.setPrivacy_policy();
         }
         stopSelf();
-    }
-
-    private static void dismiss(Dialog dialog) {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
     }
 }
