@@ -273,20 +273,7 @@ public class FragmentKnowUrMultiRAEPro extends Fragment implements View.OnClickL
 
         // The internal hotspots start hidden and appear only when the display is zoomed, in
         // internalDisplayRedDotVisible.
-        rl_internal_sensor_reading_gamma.setVisibility(View.GONE);
-        rl_internal_sensor_uom_h2s.setVisibility(View.GONE);
-        rl_internal_sensor_uom_lel.setVisibility(View.GONE);
-        rl_internal_sensor_type_co.setVisibility(View.GONE);
-        rl_internal_sensor_type_oxy.setVisibility(View.GONE);
-        rl_internal_soft_key_right.setVisibility(View.GONE);
-        rl_internal_soft_key_center.setVisibility(View.GONE);
-        rl_internal_soft_key_left.setVisibility(View.GONE);
-        rl_internal_pump.setVisibility(View.GONE);
-        rl_internal_datalog.setVisibility(View.GONE);
-        rl_internal_battery.setVisibility(View.GONE);
-        rl_internal_check.setVisibility(View.GONE);
-        rl_internal_man_down.setVisibility(View.GONE);
-        rl_internal_wifi.setVisibility(View.GONE);
+        setInternalHotspotVisibility(View.GONE);
 
     }
 
@@ -335,6 +322,23 @@ public class FragmentKnowUrMultiRAEPro extends Fragment implements View.OnClickL
         rl_bottom_right_led.setVisibility(visibility);
     }
 
+    private void setInternalHotspotVisibility(int visibility) {
+        rl_internal_sensor_reading_gamma.setVisibility(visibility);
+        rl_internal_sensor_uom_h2s.setVisibility(visibility);
+        rl_internal_sensor_uom_lel.setVisibility(visibility);
+        rl_internal_sensor_type_co.setVisibility(visibility);
+        rl_internal_sensor_type_oxy.setVisibility(visibility);
+        rl_internal_soft_key_right.setVisibility(visibility);
+        rl_internal_soft_key_center.setVisibility(visibility);
+        rl_internal_soft_key_left.setVisibility(visibility);
+        rl_internal_pump.setVisibility(visibility);
+        rl_internal_datalog.setVisibility(visibility);
+        rl_internal_battery.setVisibility(visibility);
+        rl_internal_check.setVisibility(visibility);
+        rl_internal_man_down.setVisibility(visibility);
+        rl_internal_wifi.setVisibility(visibility);
+    }
+
     public void internalDisplayRedDotAnimationStart() {
         for (int i = 0; i < internalDisplayRedDot.size(); i++) {
             internalDisplayRedDot.get(i).startAnimation(pulseAnimation);
@@ -362,20 +366,7 @@ public class FragmentKnowUrMultiRAEPro extends Fragment implements View.OnClickL
      * the icons inside them. Showing only the icons would leave them hidden.
      */
     public void internalDisplayRedDotVisible() {
-        rl_internal_sensor_reading_gamma.setVisibility(View.VISIBLE);
-        rl_internal_sensor_uom_h2s.setVisibility(View.VISIBLE);
-        rl_internal_sensor_uom_lel.setVisibility(View.VISIBLE);
-        rl_internal_sensor_type_co.setVisibility(View.VISIBLE);
-        rl_internal_sensor_type_oxy.setVisibility(View.VISIBLE);
-        rl_internal_soft_key_right.setVisibility(View.VISIBLE);
-        rl_internal_soft_key_center.setVisibility(View.VISIBLE);
-        rl_internal_soft_key_left.setVisibility(View.VISIBLE);
-        rl_internal_pump.setVisibility(View.VISIBLE);
-        rl_internal_datalog.setVisibility(View.VISIBLE);
-        rl_internal_battery.setVisibility(View.VISIBLE);
-        rl_internal_check.setVisibility(View.VISIBLE);
-        rl_internal_man_down.setVisibility(View.VISIBLE);
-        rl_internal_wifi.setVisibility(View.VISIBLE);
+        setInternalHotspotVisibility(View.VISIBLE);
 
         for (int i = 0; i < internalDisplayRedDot.size(); i++) {
             internalDisplayRedDot.get(i).setVisibility(View.VISIBLE);
@@ -539,20 +530,7 @@ public class FragmentKnowUrMultiRAEPro extends Fragment implements View.OnClickL
         zoom_main_display.setAnimation(zoomout);
         internalDisplayRedDotAnimationStop();
         internalDisplayRedDotInvisible();
-        rl_internal_sensor_reading_gamma.setVisibility(View.GONE);
-        rl_internal_sensor_uom_h2s.setVisibility(View.GONE);
-        rl_internal_sensor_uom_lel.setVisibility(View.GONE);
-        rl_internal_sensor_type_co.setVisibility(View.GONE);
-        rl_internal_sensor_type_oxy.setVisibility(View.GONE);
-        rl_internal_soft_key_right.setVisibility(View.GONE);
-        rl_internal_soft_key_center.setVisibility(View.GONE);
-        rl_internal_soft_key_left.setVisibility(View.GONE);
-        rl_internal_pump.setVisibility(View.GONE);
-        rl_internal_datalog.setVisibility(View.GONE);
-        rl_internal_battery.setVisibility(View.GONE);
-        rl_internal_check.setVisibility(View.GONE);
-        rl_internal_man_down.setVisibility(View.GONE);
-        rl_internal_wifi.setVisibility(View.GONE);
+        setInternalHotspotVisibility(View.GONE);
         zoom_main_display.setVisibility(View.GONE);
         close_btn.setVisibility(View.GONE);
 
