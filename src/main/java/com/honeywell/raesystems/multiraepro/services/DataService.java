@@ -20,6 +20,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Fetches the feedback fields, the glossary and the privacy policy from the web API and stores
  * each with DbHelper. When all three have answered, or failed, it closes the screens' progress
@@ -63,17 +66,16 @@ public class DataService extends Service {
         queue.add(new StringRequest(AppConst.GET_GLOSSARY, new Listener() {
             @Override
             void store(String response) throws JSONException {
+                // Every item is read before the old rows go, so a malformed answer keeps them.
                 JSONArray items = new JSONArray(response);
+                List<String[]> rows = new ArrayList<>();
                 for (int i = 0; i < items.length(); i++) {
                     JSONObject item = items.getJSONObject(i);
-                    item.getString("id");
-                    item.getString("name");
-                    item.getString("description");
+                    rows.add(new String[]{item.getString("id"), item.getString("name"), item.getString("description")});
                 }
                 dbHelper.deleteAllGlossaryRows();
-                for (int i = 0; i < items.length(); i++) {
-                    JSONObject item = items.getJSONObject(i);
-                    dbHelper.insertGlossaryItems(item.getString("id"), item.getString("name"), item.getString("description"));
+                for (String[] row : rows) {
+                    dbHelper.insertGlossaryItems(row[0], row[1], row[2]);
                 }
             }
         }, errorListener));
